@@ -1,0 +1,18 @@
+package mc.sayda.mot.item;
+
+import mc.sayda.mot.init.MotModTabs;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+
+public abstract class MaskOfGluttonyPossessedItem extends MaskOfGluttonyItem {
+	public MaskOfGluttonyPossessedItem(EquipmentSlot slot, Item.Properties properties) {
+		super(slot, properties);
+	}
+
+	public static class Helmet extends MaskOfGluttonyPossessedItem {
+		public Helmet() {
+			super(EquipmentSlot.HEAD, new Item.Properties().m_41491_(MotModTabs.TAB_MASKS));
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegistryEvent extends Event {
+	public static class Register extends RegistryEvent {
+	}
+}

@@ -23,7 +23,7 @@ public class Entity {
 	private final EntityType type;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilitySerializable<?>> capabilities;
-	private final UUID uuid = UUID.randomUUID();
+	private UUID uuid = UUID.randomUUID();
 
 	public Entity(EntityType type, Level level) {
 		this.type = type;
@@ -80,10 +80,12 @@ public class Entity {
 
 	public CompoundTag m_20240_(CompoundTag tag) {
 		capabilities.forEach((key, provider) -> tag.m_128365_(key.toString(), provider.serializeNBT()));
+		tag.m_128359_("UUID", m_20149_());
 		return tag;
 	}
 
 	public void m_20258_(CompoundTag tag) {
+		uuid = UUID.fromString(tag.m_128461_("UUID"));
 		capabilities.forEach((key, provider) -> {
 			if (tag.m_128423_(key.toString()) != null)
 				((ICapabilitySerializable) provider).deserializeNBT(tag.m_128423_(key.toString()));

@@ -16,7 +16,7 @@ public @interface Mod {
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber {
-		Dist[] value() default {};
+		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
 		Bus bus() default Bus.FORGE;
 

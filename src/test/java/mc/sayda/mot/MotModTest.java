@@ -101,8 +101,8 @@ class MotModTest {
 
 	@Test
 	void lustCharmsTheVictimToFaceTheAttacker() throws Exception {
-		String output = console("wear mot:mask_of_lust_helmet", "tick 1", "mob minecraft:zombie 20", "hit 1", "status", "tick 1");
-		assertTrue(output.matches("(?s).*minecraft:zombie: health 19.0, head null, effects: mot:charm 1 for 60\n\\[command\\] execute as (\\S{36}) at @s run tp @s ~ ~ ~ facing entity (?!\\1)\\S{36}\n"), output);
+		String output = console("effect mot:charm 1", "tick 1", "wear mot:mask_of_lust_helmet", "tick 1", "mob minecraft:zombie 20", "hit 1", "status", "tick 1");
+		assertTrue(output.matches("(?s)(?!.*Error).*minecraft:zombie: health 19.0, head null, effects: mot:charm 1 for 60\n\\[command\\] execute as (\\S{36}) at @s run tp @s ~ ~ ~ facing entity (?!\\1)\\S{36}\n"), output);
 	}
 
 	@Test

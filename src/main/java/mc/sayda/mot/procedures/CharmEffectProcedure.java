@@ -15,24 +15,25 @@ public class CharmEffectProcedure {
 			return;
 		Entity _ent = entity;
 		if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-			_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-					"execute as " + entity.m_20149_() + " at @s run tp @s ~ ~ ~ facing entity "
-							+ new Object() {
-								public Entity get(LevelAccessor world, String uuid) {
-									try {
-										Stream<Entity> entities;
-										if (world instanceof ClientLevel level)
-											entities = StreamSupport.stream(level.m_104735_().spliterator(), false);
-										else if (world instanceof ServerLevel level)
-											entities = StreamSupport.stream(level.m_8583_().spliterator(), false);
-										else
-											return null;
-										return entities.filter(e -> e.m_20149_().equals(uuid)).findFirst().get();
-									} catch (Exception e) {
-										return null;
-									}
-								}
-							}.get(world, entity.getPersistentData().m_128461_("source")).m_20149_());
+			Entity _source = new Object() {
+				public Entity get(LevelAccessor world, String uuid) {
+					try {
+						Stream<Entity> entities;
+						if (world instanceof ClientLevel level)
+							entities = StreamSupport.stream(level.m_104735_().spliterator(), false);
+						else if (world instanceof ServerLevel level)
+							entities = StreamSupport.stream(level.m_8583_().spliterator(), false);
+						else
+							return null;
+						return entities.filter(e -> e.m_20149_().equals(uuid)).findFirst().get();
+					} catch (Exception e) {
+						return null;
+					}
+				}
+			}.get(world, entity.getPersistentData().m_128461_("source"));
+			if (_source != null)
+				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
+						"execute as " + entity.m_20149_() + " at @s run tp @s ~ ~ ~ facing entity " + _source.m_20149_());
 		}
 	}
 }

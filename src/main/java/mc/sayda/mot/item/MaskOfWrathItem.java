@@ -4,7 +4,7 @@ import java.util.function.Consumer;
 
 import mc.sayda.mot.client.model.ModelMaskWrath2;
 import mc.sayda.mot.init.MotModTabs;
-import mc.sayda.mot.procedures.MaskOfWraithWearProcedure;
+import mc.sayda.mot.procedures.MaskOfWrathWearProcedure;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
@@ -46,7 +46,7 @@ public abstract class MaskOfWrathItem extends ArmorItem {
 
 		@Override
 		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
-			MaskOfWraithWearProcedure.execute(entity);
+			MaskOfWrathWearProcedure.execute(entity);
 		}
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-public class MaskOfWraithWearProcedure {
+public class MaskOfWrathWearProcedure {
 
 	public static void execute(Entity entity) {
 		if (entity == null)

@@ -22,11 +22,11 @@ public class MotCommand {
 		// a space is not captured.
 		event.getDispatcher().register(Commands.m_82127_("mot").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("command", StringArgumentType.word())
 				.executes(arguments -> {
-					ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+					ServerLevel world = arguments.getSource().m_81372_();
 					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
 					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
 					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					Entity entity = arguments.getSource().m_81373_();
 					// A source with no entity gets a fake player for this world, so the procedure
 					// never receives a null entity.
 					if (entity == null) {

@@ -36,13 +36,13 @@ public class EntityHurtProcedure {
 			return;
 		if ((entity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MotModVariables.PlayerVariables())).mask == 1.0) {
-			if ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21223_() : -1) <= 6) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 6) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 320, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 320, 1));
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 320, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 320, 1));
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 320, (int) 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 320, 0));
 				{
 					final double _waitTicks = 320;
 					// After the wait, drop the entity back to one health point
@@ -77,25 +77,25 @@ public class EntityHurtProcedure {
 		}
 		if ((sourceentity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MotModVariables.PlayerVariables())).mask == 2.0) {
-			if ((entity instanceof LivingEntity _livEnt1 ? (float) _livEnt1.m_21223_() : -1) > (sourceentity instanceof LivingEntity _livEnt2 ? (float) _livEnt2.m_21223_() : -1)) {
+			if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) > (sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1)) {
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 80, (int) 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 80, 1));
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 80, (int) 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 80, 0));
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 40, (int) 0));
-			} else if ((entity instanceof LivingEntity _livEnt3 ? (float) _livEnt3.m_21223_() : -1) < (sourceentity instanceof LivingEntity _livEnt4 ? (float) _livEnt4.m_21223_() : -1)) {
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 40, 0));
+			} else if ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21223_() : -1) < (sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1)) {
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 80, (int) 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 0));
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, (int) 80, (int) 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 80, 0));
 			}
 		}
 		if ((sourceentity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MotModVariables.PlayerVariables())).mask == 5.0) {
 			entity.getPersistentData().m_128359_("source", sourceentity.m_20149_());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MotModMobEffects.CHARM.get(), (int) 60, (int) 0));
+				_entity.m_7292_(new MobEffectInstance(MotModMobEffects.CHARM.get(), 60, 0));
 		}
 	}
 }

@@ -42,13 +42,13 @@ public class EntityKilledProcedure {
 					_player.m_5661_(new TextComponent("You're Lusting... (" + Math.round((sourceentity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MotModVariables.PlayerVariables())).masktick) + " ticks remaining)"), false);
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (int) 180, (int) 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 180, 0));
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 360, (int) 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 360, 0));
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) 120, (int) 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 120, 0));
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 120, (int) 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 120, 0));
 			} else {
 				String _setval = ForgeRegistries.ENTITIES.getKey(entity.m_6095_()).toString();
 				sourceentity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -4,9 +4,7 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 
 import mc.sayda.mot.procedures.MotCommandExecutedProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -23,16 +21,12 @@ public class MotCommand {
 		event.getDispatcher().register(Commands.m_82127_("mot").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("command", StringArgumentType.word())
 				.executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// A source with no entity gets a fake player for this world, so the procedure
 					// never receives a null entity.
 					if (entity == null) {
 						entity = FakePlayerFactory.getMinecraft(world);
 					}
-					Direction direction = entity.m_6350_();
 					MotCommandExecutedProcedure.execute(arguments, entity);
 					// Returns 0 whatever the procedure did.
 					return 0;

@@ -53,10 +53,6 @@ public class Entity {
 		return persistentData;
 	}
 
-	public Direction m_6350_() {
-		return Direction.SOUTH;
-	}
-
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
 	}

@@ -53,9 +53,7 @@ public class MasksCheckProcedure {
 			if ((entity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotModVariables.PlayerVariables())).mask == 1 && ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != MotModItems.MASK_OF_WRATH_HELMET.get()
 					&& ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != MotModItems.MASK_OF_WRATH_POSSESSED_HELMET.get()
 					&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MotModMobEffects.MASK_GRACE_PERIOD.get()))) {
-				DamageSource damagesource = new DamageSource("mask");
-				if (damagesource != null)
-					entity.m_6469_(new DamageSource("mask"), 1);
+				entity.m_6469_(new DamageSource("mask"), 1);
 				// The warning is sent only on the server side, so the player sees it once per tick
 				// and not twice.
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -66,9 +64,7 @@ public class MasksCheckProcedure {
 			if ((entity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotModVariables.PlayerVariables())).mask == 2 && ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != MotModItems.MASK_OF_ENVY_HELMET.get()
 					&& ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != MotModItems.MASK_OF_ENVY_POSSESSED_HELMET.get()
 					&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MotModMobEffects.MASK_GRACE_PERIOD.get()))) {
-				DamageSource damagesource = new DamageSource("mask");
-				if (damagesource != null)
-					entity.m_6469_(new DamageSource("mask"), 1);
+				entity.m_6469_(new DamageSource("mask"), 1);
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("You can no longer survive without the Mask!"), (true));
 			}
@@ -76,9 +72,7 @@ public class MasksCheckProcedure {
 			if ((entity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotModVariables.PlayerVariables())).mask == 3 && ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != MotModItems.MASK_OF_GREED_HELMET.get()
 					&& ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != MotModItems.MASK_OF_GREED_POSSESSED_HELMET.get()
 					&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MotModMobEffects.MASK_GRACE_PERIOD.get()))) {
-				DamageSource damagesource = new DamageSource("mask");
-				if (damagesource != null)
-					entity.m_6469_(new DamageSource("mask"), 1);
+				entity.m_6469_(new DamageSource("mask"), 1);
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("You can no longer survive without the Mask!"), (true));
 			}
@@ -86,9 +80,7 @@ public class MasksCheckProcedure {
 			if ((entity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotModVariables.PlayerVariables())).mask == 4 && ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != MotModItems.MASK_OF_SLOTH_HELMET.get()
 					&& ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != MotModItems.MASK_OF_SLOTH_POSSESSED_HELMET.get()
 					&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MotModMobEffects.MASK_GRACE_PERIOD.get()))) {
-				DamageSource damagesource = new DamageSource("mask");
-				if (damagesource != null)
-					entity.m_6469_(new DamageSource("mask"), 1);
+				entity.m_6469_(new DamageSource("mask"), 1);
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("You can no longer survive without the Mask!"), (true));
 			}
@@ -97,9 +89,7 @@ public class MasksCheckProcedure {
 			if ((entity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotModVariables.PlayerVariables())).mask == 5 && ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != MotModItems.MASK_OF_LUST_HELMET.get()
 					&& ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != MotModItems.MASK_OF_LUST_POSSESSED_HELMET.get()
 					&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MotModMobEffects.MASK_GRACE_PERIOD.get()))) {
-				DamageSource damagesource = new DamageSource("mask");
-				if (damagesource != null)
-					entity.m_6469_(new DamageSource("mask"), 1);
+				entity.m_6469_(new DamageSource("mask"), 1);
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("You can no longer survive without the Mask!"), (true));
 			}
@@ -107,9 +97,7 @@ public class MasksCheckProcedure {
 			if ((entity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotModVariables.PlayerVariables())).mask == 6 && ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != MotModItems.MASK_OF_GLUTTONY_HELMET.get()
 					&& ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != MotModItems.MASK_OF_GLUTTONY_POSSESSED_HELMET.get()
 					&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MotModMobEffects.MASK_GRACE_PERIOD.get()))) {
-				DamageSource damagesource = new DamageSource("mask");
-				if (damagesource != null)
-					entity.m_6469_(new DamageSource("mask"), 1);
+				entity.m_6469_(new DamageSource("mask"), 1);
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("You can no longer survive without the Mask!"), (true));
 			}
@@ -117,9 +105,7 @@ public class MasksCheckProcedure {
 			if ((entity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotModVariables.PlayerVariables())).mask == 7 && ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != MotModItems.MASK_OF_PRIDE_HELMET.get()
 					&& ((entity instanceof LivingEntity livingEntity) ? livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != MotModItems.MASK_OF_PRIDE_POSSESSED_HELMET.get()
 					&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MotModMobEffects.MASK_GRACE_PERIOD.get()))) {
-				DamageSource damagesource = new DamageSource("mask");
-				if (damagesource != null)
-					entity.m_6469_(new DamageSource("mask"), 1);
+				entity.m_6469_(new DamageSource("mask"), 1);
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("You can no longer survive without the Mask!"), (true));
 			}

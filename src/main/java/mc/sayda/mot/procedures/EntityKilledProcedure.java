@@ -50,14 +50,12 @@ public class EntityKilledProcedure {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 120, 0));
 			} else {
-				String _setval = ForgeRegistries.ENTITIES.getKey(entity.m_6095_()).toString();
 				sourceentity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.maskstring = _setval;
+					capability.maskstring = ForgeRegistries.ENTITIES.getKey(entity.m_6095_()).toString();
 					capability.syncPlayerVariables(sourceentity);
 				});
-				double _setval1 = 2400;
 				sourceentity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.masktick = _setval1;
+					capability.masktick = 2400;
 					capability.syncPlayerVariables(sourceentity);
 				});
 			}

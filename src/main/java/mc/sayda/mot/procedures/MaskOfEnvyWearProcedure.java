@@ -20,9 +20,8 @@ public class MaskOfEnvyWearProcedure {
 			_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(MotModItems.MASK_OF_ENVY_POSSESSED_HELMET.get()));
 		if (entity instanceof Player _player)
 			_player.m_150109_().m_6596_();
-		double _setval = 2;
 		entity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.mask = _setval;
+			capability.mask = 2;
 			capability.syncPlayerVariables(entity);
 		});
 	}

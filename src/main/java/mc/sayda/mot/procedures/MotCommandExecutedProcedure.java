@@ -21,21 +21,15 @@ public class MotCommandExecutedProcedure {
 		// Setting mask to 0 stops MasksCheckProcedure, which acts only on values of 1 or more.
 		// Clearing masktick stops any countdown that is in progress.
 		if (StringArgumentType.getString(arguments, "command").equals("reset")) {
-			{
-				double _setval = 0;
-				entity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.mask = _setval;
-					// Each field change syncs on its own, so a reset sends two syncs.
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				double _setval = 0;
-				entity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.masktick = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.mask = 0;
+				// Each field change syncs on its own, so a reset sends two syncs.
+				capability.syncPlayerVariables(entity);
+			});
+			entity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.masktick = 0;
+				capability.syncPlayerVariables(entity);
+			});
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("You are now free from the Mask's curse"), (false));
 		} else if (StringArgumentType.getString(arguments, "command").equals("check")) {

@@ -13,8 +13,7 @@ public class CharmEffectProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Entity _ent = entity;
-		if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
+		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
 			Entity _source = new Object() {
 				public Entity get(LevelAccessor world, String uuid) {
 					try {
@@ -32,7 +31,7 @@ public class CharmEffectProcedure {
 				}
 			}.get(world, entity.getPersistentData().m_128461_("source"));
 			if (_source != null)
-				_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
+				entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
 						"execute as " + entity.m_20149_() + " at @s run tp @s ~ ~ ~ facing entity " + _source.m_20149_());
 		}
 	}

@@ -43,36 +43,33 @@ public class EntityHurtProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 320, 1));
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 320, 0));
-				{
-					final double _waitTicks = 320;
-					// After the wait, drop the entity back to one health point
-					new Object() {
-						private int ticks = 0;
-						private float waitTicks;
-						private LevelAccessor world;
+				// After the wait, drop the entity back to one health point
+				new Object() {
+					private int ticks = 0;
+					private float waitTicks;
+					private LevelAccessor world;
 
-						public void start(LevelAccessor world, int waitTicks) {
-							this.waitTicks = waitTicks;
-							MinecraftForge.EVENT_BUS.register(this);
-							this.world = world;
-						}
+					public void start(LevelAccessor world, int waitTicks) {
+						this.waitTicks = waitTicks;
+						MinecraftForge.EVENT_BUS.register(this);
+						this.world = world;
+					}
 
-						@SubscribeEvent
-						public void tick(TickEvent.ServerTickEvent event) {
-							if (event.phase == TickEvent.Phase.END) {
-								this.ticks += 1;
-								if (this.ticks >= this.waitTicks)
-									run();
-							}
+					@SubscribeEvent
+					public void tick(TickEvent.ServerTickEvent event) {
+						if (event.phase == TickEvent.Phase.END) {
+							this.ticks += 1;
+							if (this.ticks >= this.waitTicks)
+								run();
 						}
+					}
 
-						private void run() {
-							if (entity instanceof LivingEntity _entity)
-								_entity.m_21153_(1);
-							MinecraftForge.EVENT_BUS.unregister(this);
-						}
-					}.start(world, (int) _waitTicks);
-				}
+					private void run() {
+						if (entity instanceof LivingEntity _entity)
+							_entity.m_21153_(1);
+						MinecraftForge.EVENT_BUS.unregister(this);
+					}
+				}.start(world, 320);
 			}
 		}
 		if ((sourceentity.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
